@@ -1,6 +1,7 @@
 package de.lorvirel.de;
 
 import android.os.Debug;
+import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
 import java.util.HashMap;
@@ -123,6 +124,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 		assets.put("_app_props_.json", new Range(963488, 64));
 		// Read-only, so the path table cannot change after class initialisation.
 		return Collections.unmodifiableMap(assets);
+	}
+
+	/**
+	 * The embedded asset data is not part of this source: a blank buffer of the size that the
+	 * table describes stands in its place.
+	 */
+	private static CharBuffer initAssetsBytes() {
+		return CharBuffer.allocate(963552);
 	}
 
 	
