@@ -42,7 +42,7 @@ public final class LpipDroidApplication extends TiApplication {
     runtime.addExternalModule("com.alcoapps.actionbarextras", ActionbarextrasBootstrap.class);
     runtime.addExternalModule("com.rkam.swiperefreshlayout", SwiperefreshlayoutBootstrap.class);
     runtime.addExternalModule("com.tripvi.drawerlayout", DrawerlayoutBootstrap.class);
-    runtime.addExternalModule("nc.progressnotification", nc.progressnotification.NcProgressNotificationBootstrap.class);
+    runtime.addExternalModule("nc.progressnotification", NcProgressNotificationBootstrap.class);
     runtime.addExternalModule("com.apaladini.brightness", BrightnessBootstrap.class);
     // Modules added after this call would not be part of the started runtime.
     KrollRuntime.init(this, runtime);
