@@ -23,7 +23,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	/**
 	 * Byte offset and length of one asset within assetsBytes.
 	 */
-	private static class Range {int offset, length; public Range(int o,int l){offset=o;length=l;}};
+	private static class Range {int offset, length; public Range(int offset,int length){this.offset=offset;this.length=length;}}
 	private static final Map<String, Range> assets = initAssets();
 	/**
 	 * Ranges are laid end to end: each offset is the previous offset plus its length, e.g. 0 + 240
